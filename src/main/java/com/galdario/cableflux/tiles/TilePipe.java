@@ -11,6 +11,7 @@ import com.galdario.hammercore.utils.WorldUtil;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
+import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -20,6 +21,8 @@ public class TilePipe extends TileSyncableTickable implements ITooltipProviderHC
 	public IPipe pipe;
 	
 	boolean tdirty;
+	// NBT read before the block was known, applied when the pipe is built.
+	NBTTagCompound loaded;
 	
 	public void neighborChanged()
 	{
@@ -79,6 +82,7 @@ public class TilePipe extends TileSyncableTickable implements ITooltipProviderHC
 	public void readNBT(NBTTagCompound nbt)
 	{
 		if(createPipe()) pipe.read(nbt);
+		else loaded = nbt;
 	}
 	
 	/**
@@ -91,6 +95,8 @@ public class TilePipe extends TileSyncableTickable implements ITooltipProviderHC
 			pipe = block.ptype.get();
 			
 			if(pipe == null) return false;
+			
+			if(loaded != null) pipe.read(loaded);
 			
 			if(pipe.getWorld() == null)
 				pipe.setWorld(readNBT_world != null ? readNBT_world : field_145850_b);
@@ -125,6 +131,18 @@ public class TilePipe extends TileSyncableTickable implements ITooltipProviderHC
 	{
 		createPipe();
 		return pipe;
+	}
+	
+	@Override
+	public boolean hasCapability(Capability<?> capability, EnumFacing facing)
+	{
+		return getPipe() != null && pipe.hasCapability(capability, facing);
+	}
+	
+	@Override
+	public <T> T getCapability(Capability<T> capability, EnumFacing facing)
+	{
+		return getPipe() != null ? pipe.getCapability(capability, facing) : null;
 	}
 	
 	@Override

@@ -1,0 +1,57 @@
+package com.galdario.cableflux;
+
+import static example.Example.*;
+import static org.junit.Assert.*;
+
+import com.galdario.cableflux.cfg.ConfigCF;
+import com.galdario.cableflux.pipes.IPipe;
+import com.galdario.hammercore.client.render.item.ItemRenderingHandler;
+import com.galdario.hammercore.client.utils.RenderBlocks;
+
+import java.util.Arrays;
+
+import net.minecraft.item.Item;
+import net.minecraft.world.World;
+import org.junit.*;
+
+public class CableFluxTest
+{
+	static final String TEX = " cableflux:blocks/fe_pipe uv 0.0 0.0";
+
+	@BeforeClass
+	public static void start() throws Exception
+	{
+		load();
+	}
+
+	@Test
+	public void energyGoesFromSourceThroughPipeIntoConsumer()
+	{
+		World world = build("SPK", 3);
+		assertEquals(99700, energy(world, 0).getEnergyStored());
+		assertEquals(300, energy(world, 2).getEnergyStored());
+	}
+
+	@Test
+	public void clientLoadBindsRenderersThatDrawPipes()
+	{
+		assertEquals("[cableflux:blocks/fe_pipe]", TEXTURES.sprites.toString());
+		assertEquals(Arrays.asList(IPipe.CENTER + TEX, IPipe.WEST_CENTER + TEX, IPipe.CENTER_EAST + TEX), render(tile(build("PPP", 1), 1)));
+		assertEquals(Arrays.asList(IPipe.CENTER + TEX), render(tile(build("P", 1), 0)));
+		RenderBlocks.INSTANCE.drawn.clear();
+		Item item = Item.func_150898_a(pipeBlock());
+		ItemRenderingHandler.INSTANCE.renders.get(item).renderItem(item);
+		assertEquals(Arrays.asList(IPipe.CENTER + TEX), RenderBlocks.INSTANCE.drawn);
+	}
+
+	@Test
+	public void hudShowsEnergyUnlessTurnedOff()
+	{
+		World world = build("P", 1);
+		pipe(world, 0).storage.setEnergyStored(500);
+		assertEquals("500 / 1,000 FE:\n[49%]", hud(tile(world, 0)));
+		ConfigCF.showHUD = false;
+		assertEquals("", hud(tile(world, 0)));
+		ConfigCF.showHUD = true;
+	}
+}

@@ -1,0 +1,10 @@
+// HammerCore replacement.
+package com.galdario.hammercore.utils;
+
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
+
+public class WorldLocation
+{
+	public WorldLocation(World world, BlockPos pos) {}
+}

@@ -1,0 +1,7 @@
+// Forge stand-in.
+package net.minecraftforge.common.config;
+
+public @interface Config
+{
+	String modid();
+}

@@ -1,0 +1,8 @@
+// Forge stand-in.
+package net.minecraftforge.fml.common;
+
+public @interface Mod
+{
+	String modid();
+	public @interface EventHandler {}
+}
