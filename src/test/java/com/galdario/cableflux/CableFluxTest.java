@@ -27,9 +27,9 @@ public class CableFluxTest
 	@Test
 	public void energyGoesFromSourceThroughPipeIntoConsumer()
 	{
-		World world = build("SPK", 3);
+		World world = build("SPPK", 3);
 		assertEquals(99700, energy(world, 0).getEnergyStored());
-		assertEquals(300, energy(world, 2).getEnergyStored());
+		assertEquals(100, energy(world, 3).getEnergyStored());
 	}
 
 	@Test
@@ -48,8 +48,8 @@ public class CableFluxTest
 	public void hudShowsEnergyUnlessTurnedOff()
 	{
 		World world = build("P", 1);
-		pipe(world, 0).storage.setEnergyStored(500);
-		assertEquals("500 / 1,000 FE:\n[49%]", hud(tile(world, 0)));
+		energy(world, 0).receiveEnergy(500, false);
+		assertEquals("100 / 1,000 FE:\n[9%]", hud(tile(world, 0)));
 		ConfigCF.showHUD = false;
 		assertEquals("", hud(tile(world, 0)));
 		ConfigCF.showHUD = true;
