@@ -2,7 +2,6 @@
 package example;
 
 import com.galdario.cableflux.CableFlux;
-import com.galdario.cableflux.pipes.impl.FEPipe;
 import com.galdario.cableflux.tiles.TilePipe;
 import com.galdario.hammercore.client.utils.RenderBlocks;
 import com.galdario.hammercore.tile.tooltip.own.*;
@@ -65,7 +64,6 @@ public class Example
 	}
 
 	public static TileEntity tile(World world, int x) { return world.func_175625_s(new BlockPos(x, 0, 0)); }
-	public static FEPipe pipe(World world, int x) { return (FEPipe) ((TilePipe) tile(world, x)).getPipe(); }
 	public static IEnergyStorage energy(World world, int x) { return tile(world, x).getCapability(CapabilityEnergy.ENERGY, EnumFacing.UP); }
 
 	// The HUD: what the looked-at tile tells, as text.

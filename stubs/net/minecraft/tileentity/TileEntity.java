@@ -1,8 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.tileentity;
 
-import java.util.*;
-
 import net.minecraft.nbt.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
@@ -11,7 +9,6 @@ import net.minecraftforge.common.capabilities.*;
 
 public class TileEntity
 {
-	public static final Map<String, Class<? extends TileEntity>> REGISTRY = new HashMap<>();
 	protected World field_145850_b;
 	protected BlockPos field_174879_c;
 	public World func_145831_w() { return field_145850_b; }

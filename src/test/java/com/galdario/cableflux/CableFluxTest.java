@@ -5,12 +5,14 @@ import static org.junit.Assert.*;
 
 import com.galdario.cableflux.cfg.ConfigCF;
 import com.galdario.cableflux.pipes.IPipe;
+import com.galdario.cableflux.tiles.TilePipe;
 import com.galdario.hammercore.client.render.item.ItemRenderingHandler;
 import com.galdario.hammercore.client.utils.RenderBlocks;
 
 import java.util.Arrays;
 
 import net.minecraft.item.Item;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import org.junit.*;
 
@@ -47,11 +49,16 @@ public class CableFluxTest
 	@Test
 	public void hudShowsEnergyUnlessTurnedOff()
 	{
-		World world = build("P", 1);
+		World world = build("P", 1), loaded = build("P", 0);
 		energy(world, 0).receiveEnergy(500, false);
 		assertEquals("100 / 1,000 FE:\n[9%]", hud(tile(world, 0)));
 		ConfigCF.showHUD = false;
 		assertEquals("", hud(tile(world, 0)));
 		ConfigCF.showHUD = true;
+		// Saved energy comes back on load, where the tile is read before its block is known.
+		((TilePipe) tile(loaded, 0)).block = null;
+		tile(loaded, 0).func_145839_a(tile(world, 0).func_189515_b(new NBTTagCompound()));
+		loaded.tick();
+		assertEquals(100, energy(loaded, 0).getEnergyStored());
 	}
 }

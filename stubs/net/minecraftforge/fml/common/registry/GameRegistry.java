@@ -10,7 +10,7 @@ import net.minecraftforge.registries.*;
 public class GameRegistry
 {
 	private static final Map<Class<?>, List<Object>> REGISTRIES = new HashMap<>();
-	public static void registerTileEntity(Class<? extends TileEntity> type, ResourceLocation key) { TileEntity.REGISTRY.put(key.toString(), type); }
+	public static void registerTileEntity(Class<? extends TileEntity> type, ResourceLocation key) {}
 	public static <T> IForgeRegistry<T> findRegistry(Class<T> type)
 	{
 		List<T> values = (List<T>) REGISTRIES.computeIfAbsent(type, t -> new ArrayList<>());
