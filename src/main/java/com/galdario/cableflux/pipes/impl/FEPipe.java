@@ -161,7 +161,7 @@ public class FEPipe
 		int en = Math.min(capacity, storage.getEnergyStored());
 		// Stored energy is clamped to capacity; the bar shows that fraction minus 0.01, floored at
 		// 0.
-		energyBar.setProgress(Math.max(0, ((float) en) / ((float) capacity) - 0.01F));
+		energyBar.setProgress(Math.max(0, (float) en / capacity - 0.01F));
 		// Hue falls from 0.999 when empty to about 0.504 at 99% progress.
 		int rgb = MathHelper.func_181758_c(0.999F - energyBar.getProgressPercent() / 100F / 2F, 1F, 1F);
 		energyBar.filledMainColor = 0xFFFF0000;
